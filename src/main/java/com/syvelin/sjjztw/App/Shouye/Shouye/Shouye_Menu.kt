@@ -1,0 +1,50 @@
+package com.syvelin.sjjztw.App.Shouye.Shouye
+
+import com.syvelin.sjjztw.FrameWorks.JSON
+import com.syvelin.sjjztw.FrameWorks.UIKit.ViewPager.pageChangeClosure
+import com.syvelin.sjjztw.FrameWorks.UIKit.ViewPager.switchTo
+import com.syvelin.sjjztw.FrameWorks.display_hide
+import com.syvelin.sjjztw.FrameWorks.display_show
+import com.syvelin.sjjztw.FrameWorks.setHeightpx
+import com.syvelin.sjjztw.FrameWorks.setShow
+
+fun Shouye.menuPrepare(m:JSON)
+{
+    var adapter = ShouyeMenuViewPagerAdapter(activity!!)
+    val menu_arr0 = m["areas"].arrayValue
+    val menu_arr = m["areas0"].arrayValue
+    val menu_arr2 = m["areas1"].arrayValue
+    setShow(b.areaContent, menu_arr0.count() > 0)
+    setShow(b.fenyeqi, menu_arr2.count() > 0)
+    // Up to five entries in "areas" get 80px of height; six or more get 162px.
+    if(menu_arr0.count() <= 5) {
+        setHeightpx(b.areaContent, 80)
+    }
+    if(menu_arr0.count() > 5) {
+        setHeightpx(b.areaContent, 162)
+    }
+    adapter.setOnBindPageHolder { position, pageBinding, arr ->
+        pageBinding.cv.setData(ShouyeMenuItemAdapter(context!!), arr)
+    }
+    b.menupager.pageChangeClosure{ position ->
+        if(position == 0) {
+            display_show(b.fenyeqileft)
+            display_hide(b.fenyeqiright)
+        } else {
+            display_hide(b.fenyeqileft)
+            display_show(b.fenyeqiright)
+        }
+        menuindex = position
+    }
+    b.menupager.adapter = adapter
+    // Page one is always "areas0", even when empty. "areas1" adds a second page only when it has
+    // items, matching the fenyeqi visibility set above.
+    var k = arrayListOf<ArrayList<JSON>>(menu_arr)
+    if(menu_arr2.count() > 0) {
+        k.add(menu_arr2)
+    }
+    adapter.setArr(k)
+    adapter.notifyDataSetChanged()
+    // Returns to the page kept in menuindex, without animation, once the data is in place.
+    b.menupager.switchTo(menuindex, false)
+}

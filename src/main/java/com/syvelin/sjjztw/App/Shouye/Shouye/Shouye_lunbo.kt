@@ -1,0 +1,21 @@
+package com.syvelin.sjjztw.App.Shouye.Shouye
+
+import com.syvelin.sjjztw.FrameWorks.JSON
+import com.syvelin.sjjztw.FrameWorks.UIKit.ShidianLunbo.ShidianLunboAdapter
+import com.syvelin.sjjztw.FrameWorks.setShow
+import com.syvelin.sjjztw.R
+import com.youth.banner.Banner
+
+fun Shouye.lunboPrepare(m:JSON) {
+    //公告
+    val xxtop = m["top"]
+    val xinwenlist = m["articles"].arrayValue
+
+    view!!.findViewById<Banner>(R.id.xinwenlunbo).setAdapter(ShidianLunboAdapter(xinwenlist))
+    // Any click fires gonggaoAction, with neither position nor data.
+    view!!.findViewById<Banner>(R.id.xinwenlunbo).setOnBannerListener { data, position ->
+        js("gonggaoAction")
+    }
+    // An empty "articles" hides the block, though the adapter is still set.
+    setShow(b.gonggaocontentview, xinwenlist.count() > 0)
+}
