@@ -1,5 +1,6 @@
 package com.syvelin.sjjztw.xcode
 
+import com.syvelin.sjjztw.FrameWorks.apiUrl
 import com.syvelin.sjjztw.FrameWorks.tryAutoCatch
 import com.syvelin.sjjztw.FrameWorks.XUpdate.MyParser
 import com.syvelin.sjjztw.FrameWorks.XUpdate.OKHttpUpdateHttpService
@@ -40,5 +41,5 @@ fun UIApplication.checkVersionReal(
     XUpdate.get().setILogger(VersionUpdateLogger)
     // init must run first, since the parser, HTTP service and common "v"/"appKey" params used by
     // this request are set there.
-    XUpdate.newBuild(this).updateUrl("https://app.api.example/app/version/read").update()
+    XUpdate.newBuild(this).updateUrl(apiUrl("/app/version/read")).update()
 }

@@ -8,7 +8,7 @@ import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatActivity
 import com.syvelin.sjjztw.Common.BaseViewController
 import com.syvelin.sjjztw.FrameWorks.JSON
-import com.syvelin.sjjztw.FrameWorks.deviceID
+import com.syvelin.sjjztw.FrameWorks.getDeviceID
 import com.syvelin.sjjztw.FrameWorks.post
 import com.syvelin.sjjztw.databinding.CommonYinsizhengceBinding
 import razerdp.basepopup.BasePopupWindow
@@ -66,8 +66,8 @@ class Yinsizhengce(context: Context) : BasePopupWindow(context) {
             // The popup closes only when the post's completion closure runs, not at the moment of
             // the tap.
             post("/app/privacy/save", mapOf(
-                "device_id" to deviceID
-            ), loadingType = 1, completionClosure = { dismiss() })
+                "device_id" to getDeviceID()
+            ), loadingType = 1, completionClosure = { dismiss(); sureClosure?.invoke() })
 
         }
     }

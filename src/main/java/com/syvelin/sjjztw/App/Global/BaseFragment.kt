@@ -65,19 +65,7 @@ open class  BaseFragment<T:ViewBinding>():Fragment() {
 
     }
     open fun js(action:String,params:Map<String,Any>? = null){
-        if (page == ""){
-            return
-        }
-        val map = (params ?: emptyMap()).toMutableMap()
-        map["page"] = page
-        map["action"] = action
-        val s = JSON.parse(map as Any).toString()
-        BaseViewController.bridge.webview?.callHandler("handle", arrayOf<Any>(s),
-            object : OnReturnValue<Any> {
-            override fun onValue(retValue: Any?) {
-
-            }
-        })
+        scriptJs(page, action, params)
     }
     open fun viewDidLoad() {
 

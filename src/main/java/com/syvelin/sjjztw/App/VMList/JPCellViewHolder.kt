@@ -5,7 +5,7 @@ import android.view.View
 import com.syvelin.sjjztw.FrameWorks.JSON
 import com.syvelin.sjjztw.FrameWorks.NSLog
 import com.syvelin.sjjztw.FrameWorks.host
-import com.syvelin.sjjztw.FrameWorks.setWidthpx
+import com.syvelin.sjjztw.FrameWorks.widthpx
 import com.syvelin.sjjztw.databinding.CellShouyeJpShangpinBinding
 
 class JPCellViewHolder(cell:View): VMListViewHolder<CellShouyeJpShangpinBinding>(cell) {
@@ -30,7 +30,7 @@ class JPCellViewHolder(cell:View): VMListViewHolder<CellShouyeJpShangpinBinding>
         var jd = j.get("jdts").stringValue.toInt();
         // Multiplying by 100 and then dividing by 100 leaves jd unchanged, so "45" gives 45.
         var width = 100*jd/100;
-        // The result is applied in pixels, so the bar is jd px wide regardless of density.
-        setWidthpx ( b.jinduview, width );
+        // widthpx scales by density, so the bar is jd dp wide on its 100dp track.
+        b.jinduview.widthpx = width;
     }
 }

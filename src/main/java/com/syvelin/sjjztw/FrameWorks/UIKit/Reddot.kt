@@ -33,7 +33,7 @@ class Reddot : LinearLayout {
         if (num.count() in 2..2) { w = 24 }
         if (num.count() in 3..3) { w = 32 }
         val lp = numLabel.layoutParams
-        lp.width = context.dpToPX(w)
+        lp.width = dpToPX(context, w)
         numLabel.layoutParams = lp
     }
 }

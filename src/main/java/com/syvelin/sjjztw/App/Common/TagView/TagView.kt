@@ -14,7 +14,7 @@ class TagView(context: Context, attr: AttributeSet): FlowLayout(context, attr) {
         // Clearing first stops repeated calls from stacking duplicate tags.
         this.removeAllViews()
         
-            enumerate(dataList) { i, item ->
+            dataList.enumerate { i, item ->
 
                 val view = TagItemView(context)
                 // A click clears "sel" on every item, marks the tapped one "101" and rebuilds from

@@ -14,7 +14,7 @@ class Shouye : BaseFragment<ShouyeBinding>() {
     override fun viewDidLoad() {
         super.viewDidLoad()
         this.scrollviewPrepare()
-        jianbian(b.gonggaoLabel,"#A377FF","#5C97FD");
+        b.gonggaoLabel.jianbian("#A377FF","#5C97FD");
     }
 
     var m : JSON? = null;

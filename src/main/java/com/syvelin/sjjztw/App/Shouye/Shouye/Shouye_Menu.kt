@@ -5,7 +5,7 @@ import com.syvelin.sjjztw.FrameWorks.UIKit.ViewPager.pageChangeClosure
 import com.syvelin.sjjztw.FrameWorks.UIKit.ViewPager.switchTo
 import com.syvelin.sjjztw.FrameWorks.display_hide
 import com.syvelin.sjjztw.FrameWorks.display_show
-import com.syvelin.sjjztw.FrameWorks.setHeightpx
+import com.syvelin.sjjztw.FrameWorks.heightpx
 import com.syvelin.sjjztw.FrameWorks.setShow
 
 fun Shouye.menuPrepare(m:JSON)
@@ -16,14 +16,14 @@ fun Shouye.menuPrepare(m:JSON)
     val menu_arr2 = m["areas1"].arrayValue
     setShow(b.areaContent, menu_arr0.count() > 0)
     setShow(b.fenyeqi, menu_arr2.count() > 0)
-    // Up to five entries in "areas" get 80px of height; six or more get 162px.
+    // Up to five entries in "areas" get 80 of height (heightpx, scaled by density); six or more get 162.
     if(menu_arr0.count() <= 5) {
-        setHeightpx(b.areaContent, 80)
+        b.areaContent.heightpx = 80
     }
     if(menu_arr0.count() > 5) {
-        setHeightpx(b.areaContent, 162)
+        b.areaContent.heightpx = 162
     }
-    adapter.setOnBindPageHolder { position, pageBinding, arr ->
+    adapter.onBindPageHolder = { position, pageBinding, arr ->
         pageBinding.cv.setData(ShouyeMenuItemAdapter(context!!), arr)
     }
     b.menupager.pageChangeClosure{ position ->
@@ -43,7 +43,7 @@ fun Shouye.menuPrepare(m:JSON)
     if(menu_arr2.count() > 0) {
         k.add(menu_arr2)
     }
-    adapter.setArr(k)
+    adapter.arr = k
     adapter.notifyDataSetChanged()
     // Returns to the page kept in menuindex, without animation, once the data is in place.
     b.menupager.switchTo(menuindex, false)

@@ -14,7 +14,7 @@ fun Shouye.topPrepare(m:JSON) {
     // An empty bgcolor leaves the background as it is. Any other value must parse as a color, or
     // parseColor throws.
     if(bgcolor.count() > 0) {
-        view!!.findViewById<LinearLayout>(R.id.top_part).setBackgroundColor(android.graphics.Color.parseColor(bgcolor))
+        view!!.findViewById<LinearLayout>(R.id.topPart).setBackgroundColor(android.graphics.Color.parseColor(bgcolor))
     }
     val top_name = xxtop["top_name"].string
     b.leftTopLabel.text = top_name

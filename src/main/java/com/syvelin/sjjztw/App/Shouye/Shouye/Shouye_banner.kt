@@ -12,8 +12,8 @@ fun Shouye.bannerPrepare(m:JSON) {
     //顶部
     val xxtop = m["top"]
     val huandeng = m["banner"].arrayValue
-    view!!.findViewById<Banner>(R.id.banner).setAdapter(ShidianBannerAdapter(huandeng))
-    view!!.findViewById<Banner>(R.id.banner).setOnBannerListener { data, position ->
+    b.banner.setAdapter(ShidianBannerAdapter(huandeng))
+    b.banner.setOnBannerListener { data, position ->
         js("huandengItemAction", mapOf("index" to position.toString()))
     }
     // An empty "banner" hides the block, though the adapter is still set.

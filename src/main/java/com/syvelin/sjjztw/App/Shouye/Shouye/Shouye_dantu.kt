@@ -12,6 +12,6 @@ fun Shouye.dantuPrepare(m:JSON) {
     setShow(b.dantu, dantu.count() > 0)
     // Only the first entry of "home_advert" is shown.
     if(dantu.count() > 0) {
-        circleImgvHost(b.dantu0, dantu.first()["image"]["url"].string)
+        b.dantu0.circleImgvHost(dantu.first()["image"]["url"].string)
     }
 }

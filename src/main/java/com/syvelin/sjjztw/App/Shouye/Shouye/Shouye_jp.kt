@@ -24,14 +24,14 @@ fun Shouye.jpPrepare(m:JSON)
     view!!.findViewById<VMList>(R.id.jp_list).setScrollDirection(context!!, false)
     view!!.findViewById<VMList>(R.id.jp_list).setAdapter(JPCellAdp(activity!!))
     view!!.findViewById<VMList>(R.id.jp_list).setData(jp_arr)
-    // When is_begin is "103", wudaojishiLabel replaces the countdown. Any other value, including a
+    // When is_begin is "103", jp_wudaojishiLabel replaces the countdown. Any other value, including a
     // missing one, shows the countdown.
     if (js["is_begin"].string == "103") {
-        display_none(view!!.findViewById(R.id.daojishi_content))
-        display_show(view!!.findViewById(R.id.wudaojishiLabel))
+        display_none(view!!.findViewById(R.id.jp_content))
+        display_show(view!!.findViewById(R.id.jp_wudaojishiLabel))
     }  else {
-        display_show(view!!.findViewById(R.id.daojishi_content))
-        display_none(view!!.findViewById(R.id.wudaojishiLabel))
+        display_show(view!!.findViewById(R.id.jp_content))
+        display_none(view!!.findViewById(R.id.jp_wudaojishiLabel))
     }
 }
 
@@ -40,9 +40,9 @@ fun Shouye.jpPrepare(m:JSON)
  */
 fun Shouye.jpCDPrepare(seckill_cd:JSON) {
     view!!.findViewById<TextView>(R.id.jpshowLabel).text = seckill_cd["str"].string
-    view!!.findViewById<TextView>(R.id.jp_daojishi_d).text = seckill_cd["d"].string
-    view!!.findViewById<TextView>(R.id.jp_daojishi_h).text = seckill_cd["h"].string
-    view!!.findViewById<TextView>(R.id.jp_daojishi_m).text = seckill_cd["m"].string
-    view!!.findViewById<TextView>(R.id.jp_daojishi_s).text = seckill_cd["s"].string
+    view!!.findViewById<TextView>(R.id.jp_daojishiD).text = seckill_cd["d"].string
+    view!!.findViewById<TextView>(R.id.jp_daojishiH).text = seckill_cd["h"].string
+    view!!.findViewById<TextView>(R.id.jp_daojishiM).text = seckill_cd["m"].string
+    view!!.findViewById<TextView>(R.id.jp_daojishiS).text = seckill_cd["s"].string
 
 }

@@ -11,9 +11,9 @@ fun Shouye.lunboPrepare(m:JSON) {
     val xxtop = m["top"]
     val xinwenlist = m["articles"].arrayValue
 
-    view!!.findViewById<Banner>(R.id.xinwenlunbo).setAdapter(ShidianLunboAdapter(xinwenlist))
+    b.xinwenlunbo.setAdapter(ShidianLunboAdapter(xinwenlist))
     // Any click fires gonggaoAction, with neither position nor data.
-    view!!.findViewById<Banner>(R.id.xinwenlunbo).setOnBannerListener { data, position ->
+    b.xinwenlunbo.setOnBannerListener { data, position ->
         js("gonggaoAction")
     }
     // An empty "articles" hides the block, though the adapter is still set.

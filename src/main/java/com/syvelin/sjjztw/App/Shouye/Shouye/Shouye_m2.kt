@@ -21,7 +21,7 @@ fun Shouye.m2Prepare(m: JSON) {
     val m2 = m["seckill_tj"]
 
     val list = m2["goods"].arrayValue
-    val m2view = view!!.findViewById<RelativeLayout>(R.id.m2_content_view)
+    val m2view = view!!.findViewById<RelativeLayout>(R.id.m2ContentView)
     // The whole block is hidden when there are no goods, and the return below leaves the title,
     // image and list as they were.
     m2view.visibility = if (list.size > 0) View.VISIBLE else View.GONE
@@ -42,10 +42,10 @@ fun Shouye.m2Prepare(m: JSON) {
     // value, including a missing one, shows the countdown.
     if (m2["is_begin"].string == "103"){
         //隐藏倒计时
-        view!!.findViewById<LinearLayout>(R.id.daojishi_content).display_none()
+        view!!.findViewById<LinearLayout>(R.id.daojishiContent).display_none()
         view!!.findViewById<TextView>(R.id.wudaojishiLabel).display_show()
     }else{
-        view!!.findViewById<LinearLayout>(R.id.daojishi_content).display_show()
+        view!!.findViewById<LinearLayout>(R.id.daojishiContent).display_show()
         view!!.findViewById<TextView>(R.id.wudaojishiLabel).display_none()
     }
 }
@@ -56,8 +56,8 @@ fun Shouye.m2Prepare(m: JSON) {
 fun Shouye.m2CDPrepare(seckill_tj_cd: JSON) {
     view!!.findViewById<TextView>(R.id.daojishishowLabel).text = seckill_tj_cd["str"].string
 
-    view!!.findViewById<TextView>(R.id.daojishi_d).text = seckill_tj_cd["d"].string
-    view!!.findViewById<TextView>(R.id.daojishi_h).text = seckill_tj_cd["h"].string
-    view!!.findViewById<TextView>(R.id.daojishi_m).text = seckill_tj_cd["m"].string
-    view!!.findViewById<TextView>(R.id.daojishi_s).text = seckill_tj_cd["s"].string
+    view!!.findViewById<TextView>(R.id.daojishiD).text = seckill_tj_cd["d"].string
+    view!!.findViewById<TextView>(R.id.daojishiH).text = seckill_tj_cd["h"].string
+    view!!.findViewById<TextView>(R.id.daojishiM).text = seckill_tj_cd["m"].string
+    view!!.findViewById<TextView>(R.id.daojishiS).text = seckill_tj_cd["s"].string
 }

@@ -16,7 +16,7 @@ fun Shouye.zizhiPrepare(m: JSON) {
     // unconfigured.
     val licarr = lic["list"].arrayValue; b.zizhiContent.setShow(licarr.size > 0)
     if (licarr.size == 0) return
-    jianbian(b.licensesTitleLabel, "#A377FF", "#5C97FD")
+    b.licensesTitleLabel.jianbian("#A377FF", "#5C97FD")
 
     b.zzbanner.setAdapter(ShidianBannerAdapter(licarr))
     b.zzbanner.setLoopTime(5000L)

@@ -1,0 +1,9 @@
+// Stand-in for DialogV3 (com.kongzue.dialog), not served here: a button tap; true keeps the dialog open.
+package com.kongzue.dialog.interfaces;
+
+import android.view.View;
+import com.kongzue.dialog.util.BaseDialog;
+
+public interface OnDialogButtonClickListener {
+    boolean onClick(BaseDialog baseDialog, View v);
+}
