@@ -76,12 +76,14 @@ class HomeTest : AppTest() {
 
     @Test
     fun eachCountdownTogglesItsOwnSection() {
-        val b = home().b
-        // seckill is running, seckill_tj has not begun ("103")
-        assertEquals(View.VISIBLE, b.jpContent.visibility)
-        assertEquals(View.GONE, b.jpWudaojishiLabel.visibility)
-        assertEquals(View.GONE, b.daojishiContent.visibility)
-        assertEquals(View.VISIBLE, b.wudaojishiLabel.visibility)
+        val b = home {
+            it["seckill"]["is_begin"] = "103"
+            it["seckill_tj"]["is_begin"] = "102"
+        }.b
+        assertEquals(View.GONE, b.jpContent.visibility)
+        assertEquals(View.VISIBLE, b.jpWudaojishiLabel.visibility)
+        assertEquals(View.VISIBLE, b.daojishiContent.visibility)
+        assertEquals(View.GONE, b.wudaojishiLabel.visibility)
     }
 
     @Test

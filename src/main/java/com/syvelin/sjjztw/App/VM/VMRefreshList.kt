@@ -38,6 +38,7 @@ class VMRefreshList(context: Context, attrs: AttributeSet?) : VMList(context, at
     fun listInit(adp: VMRefreshListAdapter, paddingTop: Int, paddingBottom: Int, space: Int) {
         adapter = adp
         setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
+        if (itemDecorationCount > 0) removeItemDecorationAt(0)
         addItemDecoration(object : ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: State) {
                 outRect.bottom = space
