@@ -16,6 +16,13 @@ import java.io.IOException
 
 internal val httpClient = OkHttpClient()
 
+/** params as a form, each value as text. */
+internal fun formBody(params: Map<String, Any>?): FormBody {
+    val form = FormBody.Builder()
+    params?.forEach { (k, v) -> form.add(k, v.toString()) }
+    return form.build()
+}
+
 /**
  * The API server's address: a stored "api_host" item, else the "api.host" system property (how a
  * run on this machine points it at a local server before the app starts), else R.string.api_host.
@@ -34,9 +41,7 @@ fun apiUrl(path: String): String {
  */
 fun post(url: String, params: Map<String, Any>? = null, loadingType: Int = 0, success: ((JSON) -> Unit)? = null,
          fail: ((Int, String) -> Unit)? = null, completionClosure: (() -> Unit)? = null) {
-    val form = FormBody.Builder()
-    params?.forEach { (k, v) -> form.add(k, v.toString()) }
-    send(Request.Builder().url(apiUrl(url)).post(form.build()).build(), loadingType, success, fail, completionClosure)
+    send(Request.Builder().url(apiUrl(url)).post(formBody(params)).build(), loadingType, success, fail, completionClosure)
 }
 
 /**

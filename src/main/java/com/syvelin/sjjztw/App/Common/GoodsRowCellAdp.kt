@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.syvelin.sjjztw.App.VM.VMRefreshListAdapter
 import com.syvelin.sjjztw.App.VM.VMRefreshListViewHolder
 import com.syvelin.sjjztw.FrameWorks.JSON
-import com.syvelin.sjjztw.FrameWorks.host
+import com.syvelin.sjjztw.App.Shouye.Shouye.LoucengGoodsCell1ViewHolder
 import com.syvelin.sjjztw.databinding.CellLoucengGoodsBinding
 
 /** Goods rows of a paged list. */
@@ -19,10 +19,6 @@ class GoodsRowCellAdp(context: Context) : VMRefreshListAdapter(context) {
 }
 
 class GoodsRowCellViewHolder(cell: View) : VMRefreshListViewHolder<CellLoucengGoodsBinding>(cell) {
-    override fun setData(j: JSON) {
-        host(b.imgv, j["image"]["url"].stringValue)
-        b.titleLabel.text = j["title"].stringValue
-        b.priceLabel.text = j["price"].stringValue
-        b.price1Label.text = j["price1"].stringValue
-    }
+    /** The same cell as a floor's goods, filled the same way. */
+    override fun setData(j: JSON) = LoucengGoodsCell1ViewHolder().apply { viewBinding = b }.ui(j)
 }

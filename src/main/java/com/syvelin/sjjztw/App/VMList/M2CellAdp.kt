@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.syvelin.sjjztw.FrameWorks.JSON
-import com.syvelin.sjjztw.FrameWorks.host
+import com.syvelin.sjjztw.App.Shouye.Shouye.M3ViewHolder
 import com.syvelin.sjjztw.databinding.CellShouyeMiaoshaQianggouBinding
 
 /** The home page's seckill goods. */
@@ -21,11 +21,6 @@ class M2CellViewHolder(cell: View) : VMListViewHolder<CellShouyeMiaoshaQianggouB
         b.root.setOnClickListener { cellAction("m2ItemClick") }
     }
 
-    override fun setData(j: JSON) {
-        host(b.imgv, j["image"]["url"].stringValue)
-        b.nameLabel.text = j["title"].stringValue
-        b.guigeLabel.text = j["specification"].stringValue
-        b.price.text = j["price"].stringValue
-        b.price1.text = j["price1"].stringValue
-    }
+    /** The same cell as the seckill area's, filled the same way. */
+    override fun setData(j: JSON) = M3ViewHolder().apply { viewBinding = b }.ui(j)
 }

@@ -1,10 +1,10 @@
 package com.syvelin.sjjztw.FrameWorks.XUpdate
 
+import com.syvelin.sjjztw.FrameWorks.formBody
 import com.syvelin.sjjztw.FrameWorks.httpClient
 import com.xuexiang.xupdate.proxy.IUpdateHttpService
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import okhttp3.Response
@@ -19,9 +19,7 @@ class OKHttpUpdateHttpService : IUpdateHttpService {
     }
 
     override fun asyncPost(url: String, params: Map<String, Any>, callBack: IUpdateHttpService.Callback) {
-        val form = FormBody.Builder()
-        params.forEach { (k, v) -> form.add(k, v.toString()) }
-        enqueue(Request.Builder().url(url).post(form.build()).build(), callBack)
+        enqueue(Request.Builder().url(url).post(formBody(params)).build(), callBack)
     }
 
     private fun enqueue(request: Request, callBack: IUpdateHttpService.Callback) {
