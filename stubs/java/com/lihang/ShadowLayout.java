@@ -6,6 +6,5 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ShadowLayout extends FrameLayout {
-    public ShadowLayout(Context c) { super(c); }
     public ShadowLayout(Context c, AttributeSet a) { super(c, a); }
 }

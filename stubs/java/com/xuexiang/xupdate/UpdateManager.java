@@ -26,13 +26,13 @@ public class UpdateManager {
         public void update() {
             XUpdate x = XUpdate.get();
             Map<String, Object> params = new LinkedHashMap<>(x.params);
-            log(Log.DEBUG, (x.get ? "GET " : "POST ") + url + " " + params, null);
+            log(Log.DEBUG, "POST " + url + " " + params, null);
             IUpdateHttpService.Callback callback = new IUpdateHttpService.Callback() {
                 public void onSuccess(String result) { onMain(() -> handle(result)); }
                 public void onError(Throwable e) { onMain(() -> fail(2000, e)); }
             };
             try {
-                if (x.get) x.http.asyncGet(url, params, callback); else x.http.asyncPost(url, params, callback);
+                x.http.asyncPost(url, params, callback);
             } catch (RuntimeException e) {
                 fail(2000, e);
             }

@@ -1,5 +1,5 @@
 // Stand-in for XUpdate (com.xuexiang.xupdate), not served here: global settings for update checks
-// (wifi-only and auto mode have no effect here).
+// (wifi-only, GET and auto mode have no effect here: it always posts).
 package com.xuexiang.xupdate;
 
 import android.app.Application;
@@ -13,7 +13,7 @@ import java.util.Map;
 
 public class XUpdate {
     private static final XUpdate INSTANCE = new XUpdate();
-    boolean debug, get = true;
+    boolean debug;
     final Map<String, Object> params = new LinkedHashMap<>();
     OnUpdateFailureListener failureListener;
     IUpdateParser parser;
@@ -24,7 +24,7 @@ public class XUpdate {
     public static UpdateManager.Builder newBuild(Context context) { return new UpdateManager.Builder(context); }
     public XUpdate debug(boolean debug) { this.debug = debug; return this; }
     public XUpdate isWifiOnly(boolean wifiOnly) { return this; }
-    public XUpdate isGet(boolean get) { this.get = get; return this; }
+    public XUpdate isGet(boolean get) { return this; }
     public XUpdate isAutoMode(boolean autoMode) { return this; }
 
     public XUpdate param(String key, Object value) { params.put(key, value); return this; }

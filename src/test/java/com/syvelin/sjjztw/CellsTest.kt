@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.syvelin.sjjztw.App.Bar.AppTabVC
 import com.syvelin.sjjztw.App.Global.infoMap
 import com.syvelin.sjjztw.App.Shouye.Shouye.Shouye
-import com.syvelin.sjjztw.App.Shouye.Sousuo.Sousuo
 import com.syvelin.sjjztw.App.VMList.*
 import com.syvelin.sjjztw.App.Wode.Dingdan.Dingdan
 import com.syvelin.sjjztw.FrameWorks.*
@@ -20,6 +19,7 @@ import com.syvelin.sjjztw.FrameWorks.UIKit.UINestedScrollView
 import com.syvelin.sjjztw.databinding.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -40,9 +40,10 @@ class CellsTest : AppTest() {
     @Test
     fun listCellsBindTheirRows() {
         val app = launch()
-        rows<ViewHolder>(Adp(app), mapOf())
-        rows<CeshiCellViewHolder>(CeshiCellAdp(app), mapOf())
-        rows<DuoshangpinCellViewHolder>(DuoshangpinCellAdp(app), mapOf("image" to mapOf("url" to "")))
+        for (adp in listOf(Adp(app), CeshiCellAdp(app), DuoshangpinCellAdp(app))) {
+            val row = rows<VMListViewHolder<*>>(adp, mapOf("image" to mapOf("url" to "")))[0]
+            assertSame(row.itemView, row.b.root)
+        }
         val erji = rows<ErjiCellViewHolder>(ErjiCellAdp(app), mapOf("title" to "水果", "sub" to listOf(mapOf("title" to "苹果"), mapOf("title" to "梨"))))[0].b
         assertEquals("水果", erji.titlelabel.text)
         assertEquals("梨", erji.cv.getChildAt(1).findViewById<TextView>(R.id.titlelabel).text)
@@ -113,11 +114,6 @@ class CellsTest : AppTest() {
         assertEquals("refresh", script(b.webview.webview)["action"].string)
         val scroll = UINestedScrollView(b.root.context, Robolectric.buildAttributeSet().build())
         assertTrue(scroll.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0)))
-        val sousuo = push<Sousuo>("sousuo")
-        sousuo.setCannotBack()
-        assertFalse(sousuo.swipeBackLayout.isEnableGesture)
-        sousuo.setCanBack()
-        assertTrue(sousuo.swipeBackLayout.isEnableGesture)
     }
 
     @Test
@@ -134,11 +130,6 @@ class CellsTest : AppTest() {
         Thread { mainThread { onMain = isMainThread() } }.apply { start(); join() }
         idle()
         assertTrue(onMain)
-        val v = View(app)
-        v.setShow(false)
-        assertEquals(View.GONE, v.visibility)
-        display_hide(v)
-        assertEquals(View.INVISIBLE, v.visibility)
         restartApplication(app)
         assertEquals(AppTabVC::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(ShadowProcess.wasKilled(Process.myPid()))

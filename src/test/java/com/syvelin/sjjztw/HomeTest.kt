@@ -48,7 +48,7 @@ class HomeTest : AppTest() {
         val b = home().b
         assertEquals(View.GONE, b.loadingContent.visibility)
         assertEquals(View.GONE, b.webContent.visibility)
-        assertEquals("十点商城", b.leftTopLabel.text)
+        assertEquals("好物小铺", b.leftTopLabel.text)
         assertEquals("12", b.reddot.numLabel.text)
         assertEquals(View.VISIBLE, b.reddot.visibility)
         assertEquals(2, b.banner.adapter.realCount)

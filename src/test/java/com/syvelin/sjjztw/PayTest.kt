@@ -2,6 +2,7 @@ package com.syvelin.sjjztw
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.util.Base64
 import android.view.View
@@ -12,7 +13,10 @@ import com.syvelin.sjjztw.FrameWorks.ShiDianPay.PayUtils
 import com.syvelin.sjjztw.FrameWorks.ShiDianPay.alipay.PayHelper
 import com.syvelin.sjjztw.wxapi.WXEntryActivity
 import com.syvelin.sjjztw.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelmsg.LaunchFromWX
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -121,7 +125,7 @@ class PayTest : AppTest() {
     }
 
     @Test
-    fun alipaySignsTheOrderAndEndsInAlipaysAnswer() {
+    fun alipayEndsInAlipaysAnswer() {
         val key = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.generateKeyPair().private
         pay("103", mapOf("alipay_appid" to "a1", "alipay_privatekey" to Base64.encodeToString(key.encoded, Base64.NO_WRAP),
             "money" to "0.01", "order_id" to "o103"))
@@ -161,10 +165,18 @@ class PayTest : AppTest() {
         assertTrue(server.requests().any { it.startsWith("/pay/wxpay/unifiedorder") && "out_trade_no=h5o" in it })
     }
 
+    /** An intent as WeChat sends it, carrying the request. */
+    private fun fromWeChat(req: BaseReq) = Intent().putExtras(Bundle().also { req.toBundle(it) })
+        .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_appPackage", "com.tencent.mm")
+        .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(null, 0, "com.tencent.mm"))
+
     @Test
-    fun weChatsShowMessageRequestClosesTheEntry() {
-        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
-        entry.onReq(ShowMessageFromWX.Req())
-        assertTrue(entry.isFinishing)
+    fun weChatsShowMessageRequestClosesTheEntryAndALaunchLeavesItOpen() {
+        val showMessage = fromWeChat(ShowMessageFromWX.Req().apply { message = WXMediaMessage() })
+        assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, showMessage).setup().get().isFinishing)
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, fromWeChat(LaunchFromWX.Req())).setup()
+        assertFalse(entry.get().isFinishing)
+        entry.newIntent(showMessage)
+        assertTrue(entry.get().isFinishing)
     }
 }

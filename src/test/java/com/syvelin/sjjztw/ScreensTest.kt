@@ -7,7 +7,6 @@ import com.syvelin.sjjztw.App.Shouye.Lingquan.Lingquan
 import com.syvelin.sjjztw.App.Shouye.Sousuo.Sousuo
 import com.syvelin.sjjztw.App.Shouye.Zhuanqu.Zhuanqu
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -73,7 +72,8 @@ class ScreensTest : AppTest() {
         val b = web.b
         assertEquals("活动", b.navbar.title)
         assertEquals("https://h5.example/a", shadowOf(b.webview).lastLoadedUrl)
-        assertNotNull(shadowOf(b.webview).getJavascriptInterface("_dsbridge"))
+        b.webview.call("setitem", """{"k":"from","v":"h5"}""")
+        assertEquals("h5", b.webview.call("getitem", """{"k":"from"}"""))
         call("ui", mapOf("page" to "basewebviewcontroller", "url" to "https://h5.example/b"))
         assertEquals("https://h5.example/b", shadowOf(b.webview).lastLoadedUrl)
         call("action", mapOf("page" to "basewebviewcontroller", "action" to "share"))

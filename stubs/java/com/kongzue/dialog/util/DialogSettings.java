@@ -2,6 +2,6 @@
 package com.kongzue.dialog.util;
 
 public class DialogSettings {
-    public enum STYLE { STYLE_MATERIAL, STYLE_IOS }
-    public enum THEME { LIGHT, DARK }
+    public enum STYLE { STYLE_IOS }
+    public enum THEME { LIGHT }
 }

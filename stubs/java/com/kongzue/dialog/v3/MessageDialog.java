@@ -1,5 +1,5 @@
 // Stand-in for DialogV3 (com.kongzue.dialog), not served here: a title/message dialog over an
-// AppCompat AlertDialog (every style looks the same).
+// AppCompat AlertDialog (every style and theme looks the same).
 package com.kongzue.dialog.v3;
 
 import static android.content.DialogInterface.BUTTON_NEGATIVE;
@@ -13,14 +13,14 @@ import com.kongzue.dialog.util.DialogSettings;
 
 public class MessageDialog extends BaseDialog {
     private final AppCompatActivity activity;
-    private boolean dark, cancelable = true;
+    private boolean cancelable = true;
     private CharSequence title, message, okText, cancelText;
     private OnDialogButtonClickListener okListener, cancelListener;
 
     private MessageDialog(AppCompatActivity activity) { this.activity = activity; }
     public static MessageDialog build(AppCompatActivity activity) { return new MessageDialog(activity); }
     public MessageDialog setStyle(DialogSettings.STYLE style) { return this; }
-    public MessageDialog setTheme(DialogSettings.THEME theme) { dark = theme == DialogSettings.THEME.DARK; return this; }
+    public MessageDialog setTheme(DialogSettings.THEME theme) { return this; }
     public MessageDialog setTitle(CharSequence title) { this.title = title; return this; }
     public MessageDialog setMessage(CharSequence message) { this.message = message; return this; }
     public MessageDialog setCancelable(boolean cancelable) { this.cancelable = cancelable; return this; }
@@ -28,7 +28,7 @@ public class MessageDialog extends BaseDialog {
     public MessageDialog setOkButton(CharSequence text, OnDialogButtonClickListener l) { okText = text; okListener = l; return this; }
 
     public MessageDialog show() {
-        AlertDialog d = new AlertDialog.Builder(activity, dark ? R.style.Theme_AppCompat_Dialog_Alert : R.style.Theme_AppCompat_Light_Dialog_Alert)
+        AlertDialog d = new AlertDialog.Builder(activity, R.style.Theme_AppCompat_Light_Dialog_Alert)
                 .setCancelable(cancelable).setTitle(title).setMessage(message)
                 .setPositiveButton(okText, null).setNegativeButton(cancelText, null).show();
         // a button closes the dialog unless its listener returns true

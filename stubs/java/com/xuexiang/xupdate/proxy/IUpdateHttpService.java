@@ -4,7 +4,6 @@ package com.xuexiang.xupdate.proxy;
 import java.util.Map;
 
 public interface IUpdateHttpService {
-    void asyncGet(String url, Map<String, Object> params, Callback callBack);
     void asyncPost(String url, Map<String, Object> params, Callback callBack);
 
     interface Callback {

@@ -69,9 +69,7 @@ open class BaseViewController<T : ViewBinding> : FDPopGestureController() {
         super.onDestroy()
         js("onUnload")
         viewControllers.remove(this)
-        if (infoMap[page]?.instance === this) {
-            infoMap[page]?.instance = null
-            infoMap[page]?.type = ""
-        }
+        infoMap[page]?.instance = null
+        infoMap[page]?.type = ""
     }
 }

@@ -24,12 +24,12 @@ internal fun formBody(params: Map<String, Any>?): FormBody {
 }
 
 /**
- * The API server's address: a stored "api_host" item, else the "api.host" system property (how a
- * run on this machine points it at a local server before the app starts), else R.string.api_host.
+ * The API server's address: the "api.host" system property (how a run on this machine points it at
+ * a local server before the app starts), else R.string.api_host.
  */
 fun apiUrl(path: String): String {
     if (path.startsWith("http://") || path.startsWith("https://")) return path
-    val host = getitem("api_host").ifEmpty { System.getProperty("api.host") ?: UIApplication.shared.getString(R.string.api_host) }
+    val host = System.getProperty("api.host") ?: UIApplication.shared.getString(R.string.api_host)
     return host.trimEnd('/') + path
 }
 

@@ -7,11 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.syvelin.sjjztw.Common.BaseViewController
 import com.syvelin.sjjztw.FrameWorks.JSON
 import com.syvelin.sjjztw.FrameWorks.NSLog
 import java.lang.reflect.ParameterizedType
-import wendu.dsbridge.OnReturnValue
 
 open class  BaseFragment<T:ViewBinding>():Fragment() {
 
