@@ -7,9 +7,11 @@ import com.syvelin.sjjztw.App.Shouye.Lingquan.Lingquan
 import com.syvelin.sjjztw.App.Shouye.Sousuo.Sousuo
 import com.syvelin.sjjztw.App.Shouye.Zhuanqu.Zhuanqu
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 class ScreensTest : AppTest() {
     @Before
@@ -67,11 +69,13 @@ class ScreensTest : AppTest() {
     }
 
     @Test
+    @Config(shadows = [DebuggingShadow::class])
     fun webPageLoadsItsUrlAndForwardsActions() {
         val web = push<BaseWebViewController>("basewebviewcontroller", mapOf("url" to "https://h5.example/a", "title" to "活动"))
         val b = web.b
         assertEquals("活动", b.navbar.title)
         assertEquals("https://h5.example/a", shadowOf(b.webview).lastLoadedUrl)
+        assertFalse(DebuggingShadow.enabled)
         b.webview.call("setitem", """{"k":"from","v":"h5"}""")
         assertEquals("h5", b.webview.call("getitem", """{"k":"from"}"""))
         call("ui", mapOf("page" to "basewebviewcontroller", "url" to "https://h5.example/b"))
@@ -89,3 +93,4 @@ class ScreensTest : AppTest() {
         assertEquals(View.GONE, b.loadingContent.visibility)
     }
 }
+

@@ -113,6 +113,7 @@ class ScriptCallsTest : AppTest() {
     fun aCancelledOrFailedPickSendsNothing() {
         call("pickImgs", mapOf("num" to 3, "callback" to "picked"))
         assertFalse(PictureSelectionConfig.getInstance().enableCrop)
+        assertEquals(3, PictureSelectionConfig.getInstance().maxSelectNum)
         PictureSelectionConfig.listener.onCancel()
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = "/missing.jpg" }))
         repeat(20) { idle(); Thread.sleep(20) }

@@ -328,6 +328,7 @@ fun pickImgs(activity:AppCompatActivity, num: Int, closure: ((ArrayList<JSON>) -
             .openGallery(PictureMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
             ?.loadImageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
             ?.selectionMode(resType)// 多选 or 单选 PictureConfig.MULTIPLE : PictureConfig.SINGLE
+            ?.maxSelectNum(num)// 最多可选张数
                 ?.imageSpanCount(3)// 每行显示个数 int
                 ?.enableCrop(num == 1)// 是否裁剪
                 ?.rotateEnabled(false)// 裁剪是否可旋转图片 true or false
@@ -358,6 +359,7 @@ fun pickImgs(activity:AppCompatActivity, num: Int, closure: ((ArrayList<JSON>) -
                         closure(array)
                     }, { code, msg ->
                         NSLog("上传失败",code,msg)
+                        se(msg)
                     })
                 }
 

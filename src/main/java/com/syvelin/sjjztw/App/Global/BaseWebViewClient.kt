@@ -27,7 +27,7 @@ class BaseWebViewClient():WebViewClient() {
     ): Boolean {
         val url = request?.url?.toString() ?: ""
         view?.loadUrl(url)
-        return false
+        return true
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

@@ -1,5 +1,6 @@
 package com.syvelin.sjjztw.App.Global
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import com.syvelin.sjjztw.App.BridgeManager.BridgeManager
 import com.syvelin.sjjztw.Common.BaseViewController
@@ -27,7 +28,7 @@ class BaseWebViewController:BaseViewController<BasewebviewcontrollerBinding>() {
 
         NSLog("BaseWebViewController,extras=======",extras)
         b.navbar.setTitle((extras?.get("title") ?: "").toString())
-        DWebView.setWebContentsDebuggingEnabled(true)
+        DWebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         webview.disableJavascriptDialogBlock(true)
         bridge.prepare(webview)
     }
@@ -53,7 +54,7 @@ class BaseWebViewController:BaseViewController<BasewebviewcontrollerBinding>() {
     private fun loadURL(url:String){
         b.webview.loadUrl(url)
         val webView = b.webview
-        DWebView.setWebContentsDebuggingEnabled(true)
+        DWebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         webView.disableJavascriptDialogBlock(true)
         webView.loadUrl(url)
         bridge.prepare(webView)

@@ -23,6 +23,7 @@ class SelectImageView : ImageView {
         src_sel = type.getResourceId(R.styleable.SelectImageView_src_sel, 0)
         // Assigning isSelected runs the override below, so both resource ids must be read first.
         isSelected = type.getBoolean(R.styleable.SelectImageView_sel, false)
+        type.recycle()
     }
 
     override fun setSelected(sel: Boolean) {

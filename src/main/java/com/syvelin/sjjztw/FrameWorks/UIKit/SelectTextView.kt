@@ -30,6 +30,7 @@ class SelectTextView : VMTextView {
         // This runs setSelected below to apply the initial colour and weight, so it must stay
         // after the four reads above.
         isSelected = type.getBoolean(R.styleable.SelectTextView_is_sel, false)
+        type.recycle()
     }
 
 

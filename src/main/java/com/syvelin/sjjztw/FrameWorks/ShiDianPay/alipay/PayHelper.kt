@@ -30,8 +30,8 @@ object PayHelper {
             )
             PayUtils.payFromH5(activity, model)
         } catch (e: Exception) {
-            // Failures are only logged here, and payResult is not called on this path.
             Log.e("HybridHandler", e.message)
+            payResult("支付失败")
         }
     }
 
