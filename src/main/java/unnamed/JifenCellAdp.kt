@@ -15,7 +15,7 @@ class JifenCellAdp: VMRefreshListAdapter {
             // Inflated without attaching to parent; the binding is kept on the holder.
             val b = CellJifenBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             val holder = JifenCellViewHolderRefresh(b.root)
-            // setData dereferences b with !!, so it must be set before binding data.
+            // setData reads b, so it must be set before binding data.
             holder.b = b
             return holder
         }

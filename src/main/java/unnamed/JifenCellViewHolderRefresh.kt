@@ -12,13 +12,13 @@ class JifenCellViewHolderRefresh(cell:View): VMRefreshListViewHolder<CellJifenBi
     } 
     override fun setData(j:JSON) {
         super.setData(j)
-        b!!.nameLabel.text = j["title"].stringValue
-        b!!.timeLabel.text = j["date"].stringValue
-        b!!.numLabel.text = j["points"].stringValue
+        b.nameLabel.text = j["title"].stringValue
+        b.timeLabel.text = j["date"].stringValue
+        b.numLabel.text = j["points"].stringValue
         var v = 0
         // Values that fail toInt, such as "" or "1.5", stay 0; only positive values like "12"
         // select numLabel.
         try {v = j["points"].stringValue.toInt()} catch (e: Exception) {}
-        b!!.numLabel.isSelected = (v > 0)
+        b.numLabel.isSelected = (v > 0)
     }
 }

@@ -26,7 +26,6 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.github.gzuliyujiang.oaid.DeviceID
 import com.syvelin.sjjztw.R
 import com.syvelin.sjjztw.App.BridgeManager.sharedPreferencesKey
-import com.syvelin.sjjztw.App.Global.ControllerInfo
 import com.syvelin.sjjztw.App.Global.infoMap
 import com.syvelin.sjjztw.Common.BaseViewController
 import com.syvelin.sjjztw.UIApplication
@@ -124,13 +123,12 @@ fun showFullStatusBar(activity: Activity) {
 fun push(page: String, params: Map<String, Any>? = null) {
     // last() throws if no controller is registered; the newest screen is used as the start
     // context.
-    val activity: AppCompatActivity = BaseViewController.viewControllers.last() as AppCompatActivity
+    val activity = BaseViewController.viewControllers.last()
     if (!infoMap.containsKey(page)) {
         NSLog("InfoMap中不含有" + page)
         return
     }
-    val any: Any = infoMap.get(page)!!
-    val cls = (any as ControllerInfo).cls
+    val cls = infoMap[page]!!.cls
     val intent = Intent(activity, cls)
     if (params != null) {
         for (key in params.keys) {
@@ -249,11 +247,11 @@ fun TextView.jianbian(color1:String,color2:String) {
 }
 
 fun ImageView.host(url: String) {
-        Glide.with(this as ImageView).load(url).
+        Glide.with(this).load(url).
                 transition(DrawableTransitionOptions.withCrossFade(200)).into(this)
 }
 fun ImageView.circleImgvHost(url: String) {
-    Glide.with(this as ImageView).load(url).
+    Glide.with(this).load(url).
     into(this)
 }
 fun getitem(k:String): String {
@@ -311,7 +309,7 @@ fun av1(title: String, content: String,btn_str:String,closure: (()-> Unit)) {
             }.show()
 }
 fun inputsBlur() {
-    val ac: AppCompatActivity = BaseViewController.viewControllers.last() as AppCompatActivity
+    val ac = BaseViewController.viewControllers.last()
     val imm = UIApplication.shared.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     mainThread {
         val view = ac.window.peekDecorView()

@@ -5,7 +5,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.Animation
-import androidx.appcompat.app.AppCompatActivity
 import com.syvelin.sjjztw.Common.BaseViewController
 import com.syvelin.sjjztw.FrameWorks.JSON
 import com.syvelin.sjjztw.FrameWorks.getDeviceID
@@ -26,9 +25,8 @@ class Yinsizhengce(context: Context) : BasePopupWindow(context) {
     companion object {
         fun show(j: JSON, sureClosure: () -> Unit) {
 
-            // The popup attaches to the last entry of viewControllers, which must be an
-            // AppCompatActivity or this cast throws.
-            val activity = BaseViewController.viewControllers.last() as AppCompatActivity
+            // The popup attaches to the newest screen, the last entry of viewControllers.
+            val activity = BaseViewController.viewControllers.last()
 
             val popupView = Yinsizhengce(activity)
             popupView.j = j

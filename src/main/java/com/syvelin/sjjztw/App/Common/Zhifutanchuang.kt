@@ -6,7 +6,6 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.Animation
-import androidx.appcompat.app.AppCompatActivity
 import com.syvelin.sjjztw.App.VMList.ZhifuCellAdp
 import com.syvelin.sjjztw.Common.BaseViewController
 import com.syvelin.sjjztw.FrameWorks.JSON
@@ -130,7 +129,7 @@ class Zhifutanchuang(context: Context) : BasePopupWindow(context) {
                                 this.check(order_id)
                             }
                         }
-                        val activity = BaseViewController.viewControllers.last() as AppCompatActivity
+                        val activity = BaseViewController.viewControllers.last()
                         val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
                         activity.startActivity(intent)
                     })
@@ -214,7 +213,7 @@ class Zhifutanchuang(context: Context) : BasePopupWindow(context) {
     companion object {
         var popup: Zhifutanchuang? = null
         fun show(j: JSON): Zhifutanchuang {
-            val activity = BaseViewController.viewControllers.last() as AppCompatActivity
+            val activity = BaseViewController.viewControllers.last()
             val popup = Zhifutanchuang(activity)
             popup.setOutSideDismiss(true)
             popup.j = j

@@ -2,7 +2,6 @@ package com.syvelin.sjjztw.App.Shouye.Shouye
 
 import android.graphics.Color
 import android.widget.LinearLayout
-import android.widget.RelativeLayout
 
 import androidx.core.view.children
 
@@ -43,7 +42,6 @@ fun Shouye.m3Prepare(m: JSON) {
         b.m3nav4,
     ).forEachIndexed { index, vmRelativeLayout ->
         vmRelativeLayout.setOnClickListener { m3NavClick(index, list) }
-        view as RelativeLayout
         if (index < list.size) {
             vmRelativeLayout.show = true
             (vmRelativeLayout.children.first() as SelectTextView).apply {
