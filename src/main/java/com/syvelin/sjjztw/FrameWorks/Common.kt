@@ -45,8 +45,7 @@ import java.security.NoSuchAlgorithmException
  * @return
  */
 fun isMainThread(): Boolean {
-    var mainLooper = Looper.getMainLooper()
-    return mainLooper.thread == Thread.currentThread()
+    return Looper.getMainLooper().thread == Thread.currentThread()
 }
 
 /**
@@ -55,11 +54,10 @@ fun isMainThread(): Boolean {
  * @param closure
  */
 fun mainThread(closure: ()->(Unit)) {
-    var handler = Handler(Looper.getMainLooper())
     // Runs synchronously when already on the main thread, otherwise queued behind pending
     // main-thread work.
     if (isMainThread()) closure()
-    else handler.post {
+    else Handler(Looper.getMainLooper()).post {
         closure()
     }
 }

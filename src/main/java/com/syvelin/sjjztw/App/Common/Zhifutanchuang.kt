@@ -71,7 +71,6 @@ class Zhifutanchuang(context: Context) : BasePopupWindow(context) {
                     val wechat_api_partnerkey = pay_config.get("wechat_api_partnerkey").stringValue
                     val wechat_mch_id = pay_config.get("wechat_mch_id").stringValue
                     val wechat_notifyurl = pay_config.get("wechat_notifyurl").stringValue
-                    val universalLink = pay_config.get("universalLink").stringValue
                     val money = pay_config.get("money").stringValue
                     val order_id = pay_config.get("order_id").stringValue
                     val body = pay_config.get("body").stringValue
@@ -84,11 +83,9 @@ class Zhifutanchuang(context: Context) : BasePopupWindow(context) {
                 if (type == "103") {
                     // 支付宝支付
                     val alipay_appid = pay_config.get("alipay_appid").stringValue
-                    val alipay_partner = pay_config.get("alipay_partner").stringValue
                     val alipay_seller = pay_config.get("alipay_seller").stringValue
                     val alipay_notifyurl = pay_config.get("alipay_notifyurl").stringValue
                     val alipay_privatekey = pay_config.get("alipay_privatekey").stringValue
-                    val alipay_appscheme = pay_config.get("alipay_appscheme").stringValue
                     val money = pay_config.get("money").stringValue
                     val order_id = pay_config.get("order_id").stringValue
                     val body = pay_config.get("body").stringValue
@@ -115,7 +112,6 @@ class Zhifutanchuang(context: Context) : BasePopupWindow(context) {
                 NSLog("type=========", type)
                 if (type == "105") {
                     // 跳转到其他网页
-                    val order_id = json.get("preorder_id").string
                     val link_type = json.get("link_type").string
                     val dict = mapOf(
                         "id" to order_id,
@@ -157,7 +153,6 @@ class Zhifutanchuang(context: Context) : BasePopupWindow(context) {
                     val appId = pay_config.get("appId").string
                     val userName = pay_config.get("userName").string
                     val path = pay_config.get("path").string
-                    val universallink = pay_config.get("universallink").string
                     val miniProgramType = pay_config.get("miniProgramType").string
                     // 获取WXAPI对象
                     val wxapi = WXAPIFactory.createWXAPI(UIApplication.shared, appId, true)

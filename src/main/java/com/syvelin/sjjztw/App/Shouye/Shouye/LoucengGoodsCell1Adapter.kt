@@ -18,7 +18,6 @@ class LoucengGoodsCell1Adapter(context: Context): VMCollectionViewAdapter(contex
     override fun getGridViewBinding(p: ViewGroup): ViewBinding {
         // attachToRoot is false, so the parent's layout params apply but p does not get the view
         // added here.
-        val binding: CellLoucengGoodsBinding = CellLoucengGoodsBinding.inflate(LayoutInflater.from(p.context), p, false);
-        return binding;
+        return CellLoucengGoodsBinding.inflate(LayoutInflater.from(p.context), p, false);
     }
 }

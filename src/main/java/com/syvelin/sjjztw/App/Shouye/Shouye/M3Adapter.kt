@@ -18,7 +18,6 @@ class M3Adapter(context: Context) : VMCollectionViewAdapter(context){
     override fun getGridViewBinding(p: ViewGroup): ViewBinding {
         // attachToRoot is false, so the parent's layout params apply but p does not get the view
         // added here.
-        val binding: CellShouyeMiaoshaQianggouBinding = CellShouyeMiaoshaQianggouBinding.inflate(LayoutInflater.from(p.context), p, false);
-        return binding;
+        return CellShouyeMiaoshaQianggouBinding.inflate(LayoutInflater.from(p.context), p, false);
     }
 }

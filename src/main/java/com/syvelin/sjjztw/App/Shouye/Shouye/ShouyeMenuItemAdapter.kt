@@ -18,7 +18,6 @@ class ShouyeMenuItemAdapter(context: Context) : VMCollectionViewAdapter(context)
     override fun getGridViewBinding(p: ViewGroup): ViewBinding {
         // attachToRoot is false, so the parent's layout params apply but p does not get the view
         // added here.
-        val binding: CellShouyeCaidanBinding = CellShouyeCaidanBinding.inflate(LayoutInflater.from(p.context), p, false);
-        return binding;
+        return CellShouyeCaidanBinding.inflate(LayoutInflater.from(p.context), p, false);
     }
 }

@@ -3,12 +3,9 @@ package com.syvelin.sjjztw.App.Shouye.Shouye
 import com.syvelin.sjjztw.FrameWorks.JSON
 import com.syvelin.sjjztw.FrameWorks.UIKit.ShidianLunbo.ShidianLunboAdapter
 import com.syvelin.sjjztw.FrameWorks.setShow
-import com.syvelin.sjjztw.R
-import com.youth.banner.Banner
 
 fun Shouye.lunboPrepare(m:JSON) {
     //公告
-    val xxtop = m["top"]
     val xinwenlist = m["articles"].arrayValue
 
     b.xinwenlunbo.setAdapter(ShidianLunboAdapter(xinwenlist))
