@@ -32,6 +32,7 @@ import com.syvelin.sjjztw.UIApplication
 import com.kongzue.dialog.util.DialogSettings
 import com.kongzue.dialog.v3.MessageDialog
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -266,7 +267,7 @@ fun setitem(k:String, v:String) {
     editor.commit()
 }
 fun removeItem(ac: Activity?, k: String) {
-     ac?.getSharedPreferences("shidian", Context.MODE_PRIVATE)?.edit()?.remove(k)?.commit()
+     ac?.getSharedPreferences(sharedPreferencesKey, Context.MODE_PRIVATE)?.edit()?.remove(k)?.commit()
 }
 fun View.display_show() {
     this.visibility = View.VISIBLE
@@ -319,11 +320,11 @@ fun inputsBlur() {
 fun pickImgs(activity:AppCompatActivity, num: Int, closure: ((ArrayList<JSON>) -> Unit)) {
     // Any num above one opens multi-select; zero or less falls to single-select. Cropping is
     // offered only when exactly one image is wanted.
-    val resType=if(num > 1) 2 else 1
+    val selectionMode = if (num > 1) PictureConfig.MULTIPLE else PictureConfig.SINGLE
     PictureSelector.create(activity)
             .openGallery(PictureMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
             ?.loadImageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
-            ?.selectionMode(resType)// 多选 or 单选 PictureConfig.MULTIPLE : PictureConfig.SINGLE
+            ?.selectionMode(selectionMode)// 多选 or 单选 PictureConfig.MULTIPLE : PictureConfig.SINGLE
             ?.maxSelectNum(num)// 最多可选张数
                 ?.imageSpanCount(3)// 每行显示个数 int
                 ?.enableCrop(num == 1)// 是否裁剪

@@ -34,7 +34,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler{
     override fun onResp(resp: BaseResp) {
         if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // Only errCode 0 counts as success; any other code reports "支付失败".
-            if (resp.errCode == 0) {
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 PayUtils.handlePayResult()
             } else {
                 PayUtils.handlePayResult("支付失败")

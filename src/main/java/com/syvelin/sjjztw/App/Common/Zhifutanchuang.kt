@@ -165,7 +165,8 @@ class Zhifutanchuang(context: Context) : BasePopupWindow(context) {
                         this.userName = userName
                         this.path = path
                         NSLog("miniProgramType======", miniProgramType)
-                        this.miniprogramType = if (miniProgramType == "101") { 0 } else{ 1 }
+                        this.miniprogramType = if (miniProgramType == "101") WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
+                            else WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST
                     }
                     wxapi.sendReq(req)
 
