@@ -11,16 +11,16 @@ import com.syvelin.sjjztw.FrameWorks.setShow
 fun Shouye.menuPrepare(m:JSON)
 {
     var adapter = ShouyeMenuViewPagerAdapter(activity!!)
-    val menu_arr0 = m["areas"].arrayValue
-    val menu_arr = m["areas0"].arrayValue
-    val menu_arr2 = m["areas1"].arrayValue
-    setShow(b.areaContent, menu_arr0.count() > 0)
-    setShow(b.fenyeqi, menu_arr2.count() > 0)
+    val areas = m["areas"].arrayValue
+    val areas0 = m["areas0"].arrayValue
+    val areas1 = m["areas1"].arrayValue
+    setShow(b.areaContent, areas.count() > 0)
+    setShow(b.fenyeqi, areas1.count() > 0)
     // Up to five entries in "areas" get 80 of height (heightpx, scaled by density); six or more get 162.
-    if(menu_arr0.count() <= 5) {
+    if(areas.count() <= 5) {
         b.areaContent.heightpx = 80
     }
-    if(menu_arr0.count() > 5) {
+    if(areas.count() > 5) {
         b.areaContent.heightpx = 162
     }
     adapter.onBindPageHolder = { position, pageBinding, arr ->
@@ -39,11 +39,11 @@ fun Shouye.menuPrepare(m:JSON)
     b.menupager.adapter = adapter
     // Page one is always "areas0", even when empty. "areas1" adds a second page only when it has
     // items, matching the fenyeqi visibility set above.
-    var k = arrayListOf<ArrayList<JSON>>(menu_arr)
-    if(menu_arr2.count() > 0) {
-        k.add(menu_arr2)
+    var pages = arrayListOf<ArrayList<JSON>>(areas0)
+    if(areas1.count() > 0) {
+        pages.add(areas1)
     }
-    adapter.arr = k
+    adapter.arr = pages
     adapter.notifyDataSetChanged()
     // Returns to the page kept in menuindex, without animation, once the data is in place.
     b.menupager.switchTo(menuindex, false)

@@ -13,20 +13,20 @@ import com.syvelin.sjjztw.R
 
 fun Shouye.jpPrepare(m:JSON)
 {
-    val js = m["seckill"]
-    val jp_arr = js["goods"].arrayValue
+    val seckill = m["seckill"]
+    val jp_arr = seckill["goods"].arrayValue
     b.jpcontentview.setVisibility(if(jp_arr.count() > 0) View.VISIBLE else View.GONE)
     // With no goods the block is hidden and the title, list and countdown keep their previous
     // contents.
     if(jp_arr.count() == 0) return;
-    val titlel = js["title"].stringValue
-    b.jpMainLabel.text = titlel
+    val title = seckill["title"].stringValue
+    b.jpMainLabel.text = title
     view!!.findViewById<VMList>(R.id.jp_list).setScrollDirection(context!!, false)
     view!!.findViewById<VMList>(R.id.jp_list).setAdapter(JPCellAdp(activity!!))
     view!!.findViewById<VMList>(R.id.jp_list).setData(jp_arr)
     // When is_begin is "103", jp_wudaojishiLabel replaces the countdown. Any other value, including a
     // missing one, shows the countdown.
-    if (js["is_begin"].string == "103") {
+    if (seckill["is_begin"].string == "103") {
         display_none(view!!.findViewById(R.id.jp_content))
         display_show(view!!.findViewById(R.id.jp_wudaojishiLabel))
     }  else {
