@@ -35,7 +35,7 @@ class BaseWebViewController:BaseViewController<BasewebviewcontrollerBinding>() {
 
     override fun action(j: JSON) {
         super.action(j)
-        js(j.get("action").getString(),j.getDictionaryObject())
+        js(j.get("action").string,j.dictionaryObject)
         bridge.webview?.callHandler("handle",arrayOf<Any>(j.toString()),object : OnReturnValue<Any>{
             override fun onValue(retValue: Any?) {
 
@@ -45,7 +45,7 @@ class BaseWebViewController:BaseViewController<BasewebviewcontrollerBinding>() {
     override fun ui(j: JSON) {
         super.ui(j)
         if (j.contain("url")==true){
-            loadURL(j.get("url").getStringValue())
+            loadURL(j.get("url").stringValue)
         }
         if (j.contain("ready")==true){
             b.loadingContent.setShow(false)

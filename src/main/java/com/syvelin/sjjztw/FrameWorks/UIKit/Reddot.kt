@@ -30,8 +30,8 @@ class Reddot : LinearLayout {
         // Width in dp follows digit count: 1 gives 16, 2 gives 24, 3 gives 32; longer strings fall
         // back to 16.
         var w = 16
-        if (num.count() in 2..2) { w = 24 }
-        if (num.count() in 3..3) { w = 32 }
+        if (num.count() == 2) { w = 24 }
+        if (num.count() == 3) { w = 32 }
         val lp = numLabel.layoutParams
         lp.width = dpToPX(context, w)
         numLabel.layoutParams = lp

@@ -29,7 +29,7 @@ class TagItemView(context: Context): FlowLayout(context) {
         val sel = j["sel"].string
 
         // Only "sel" equal to "101" marks the tag selected; empty, null or other values clear it.
-        b.guigeLabel.isSelected = if (sel == "101") true else false
+        b.guigeLabel.isSelected = sel == "101"
     }
 
 }
