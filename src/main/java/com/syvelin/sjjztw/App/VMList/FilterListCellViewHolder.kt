@@ -15,9 +15,9 @@ class FilterListCellViewHolder(cell:View): VMListViewHolder<CellFilterItemBindin
         b.titleLabel.text = j.get("title").stringValue
         var arr = j.get("list").arrayValue;
       // tag each item with the section it belongs to
-      for ( i in arr ) {
+      for ( item in arr ) {
             // The index is stored as a string, so row 2 gives "2".
-            i.set("section_index",this.index.toString())
+            item.set("section_index",this.index.toString())
       }
 
         b.tagview.setData(arr);
